@@ -1,0 +1,13 @@
+package com.dranolor.stat.config;
+
+import com.dranolor.framework.config.BaseSpringMvcConfig;
+
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.stereotype.Controller;
+
+@ComponentScan(basePackages = "com.dranolor.pagedesign.controller",
+    useDefaultFilters = false,
+    includeFilters = {@ComponentScan.Filter(Controller.class)
+    })
+public class PageDesignSpringMvcConfig extends BaseSpringMvcConfig {
+}
